@@ -62,6 +62,6 @@ public class LockChat extends JavaPlugin {
     	}else {
     		lock = false;
     	}
-    	return false;
+    	return lock;
     }
 }
