@@ -10,4 +10,5 @@ Chat is locked!
 You don't have permission to unlock chat!
 Chat is now unlocked!
 <Al> ho" ] || exit 1
-echo 1 passed, 0 failed
+[ "$(echo 'spigot.lockchat.LockChat.lock=true;System.out.print(new spigot.lockchat.LockChat().getlock())' | jshell -q --class-path target/classes -)" = true ] || exit 1
+echo 2 passed, 0 failed
