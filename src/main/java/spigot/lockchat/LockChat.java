@@ -20,7 +20,7 @@ public class LockChat extends JavaPlugin {
     }
     
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if(cmd.getName().equalsIgnoreCase("LockChat")) {
         	CommandSender p = sender;
         	if(p.hasPermission("lockchat.lock")) {
